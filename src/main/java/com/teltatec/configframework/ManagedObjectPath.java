@@ -57,7 +57,6 @@ public final class ManagedObjectPath<C extends ConfigurationClient, S extends Co
     *         far, lacks the name an instantiable relation needs, or names an instance of a plain
     *         relation.
     */
-   @SuppressWarnings({ "unchecked", "rawtypes" })
    public static ManagedObjectPath<?, ?> valueOf(String s, ConfigModel<?, ?> model)
    {
       if (!s.startsWith("/"))

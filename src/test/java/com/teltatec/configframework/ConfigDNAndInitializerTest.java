@@ -9,8 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.teltatec.configframework.server.ConfigEntrySource;
 import com.teltatec.configframework.server.ServerContext;
+import com.teltatec.configframework.server.ValueDecoder;
 import com.unboundid.ldap.sdk.LDAPException;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,6 +27,19 @@ class ConfigDNAndInitializerTest
    private final ServerContext context = new ServerContext() { };
    private final List<ConfigDN> registered = new ArrayList<>();
    private final ConfigAuditLog auditLog = registered::add;
+
+   static class Usage extends PropertyDefinitionUsageBuilderVisitor
+   {
+   }
+
+   static class Decoder implements PropertyDefinitionVisitor<Object, String>
+   {
+      @Override()
+      public Object visitUrl(URLPropertyDefinition pd, String value)
+      {
+         return pd.decodeValue(value, null);
+      }
+   }
 
    @AfterEach
    void restoreHolders()
@@ -65,10 +80,14 @@ class ConfigDNAndInitializerTest
    {
       List<ConfigDN> entries = Arrays.asList(dn("cn=config"), dn("cn=Backends,cn=config"));
       ConfigEntrySource source = () -> entries;
-      ConfigInitializer.server(context, source).setConfigAuditLog(auditLog).initialize();
+      ConfigInitializer.server(context, source).setConfigAuditLog(auditLog).setUsageVisitorClass(Usage.class)
+           .setPropertyValueDecoderClass(Decoder.class).setServerRoot(Path.of("server-root")).initialize();
       assertSame(context, ServerContext.instance.get());
       assertSame(source, ConfigEntrySource.instance.get());
       assertSame(auditLog, ConfigAuditLog.instance.get());
+      assertSame(Usage.class, PropertyDefinitionUsageBuilder.visitorClass.get());
+      assertSame(Decoder.class, ValueDecoder.decoderClass.get());
+      assertEquals("server-root", System.clearProperty(ConfigInitializer.SYS_PROP_INSTANCE_ROOT));
       assertEquals(entries, registered);
    }
 

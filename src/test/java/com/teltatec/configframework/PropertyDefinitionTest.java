@@ -23,7 +23,7 @@ class PropertyDefinitionTest
 
    private URLPropertyDefinition url()
    {
-      return (URLPropertyDefinition) URLPropertyDefinition.createBuilder(owner, "url")
+      return URLPropertyDefinition.createBuilder(owner, "url")
            .addAllowedScheme("https").addAllowedScheme("LDAPS").setAllowRelative(false).build();
    }
 
@@ -97,7 +97,7 @@ class PropertyDefinitionTest
    @Test
    void yamlPropertyRefusesTextThatDoesNotParse()
    {
-      YAMLPropertyDefinition pd = (YAMLPropertyDefinition) YAMLPropertyDefinition.createBuilder(owner, "yaml").build();
+      YAMLPropertyDefinition pd = YAMLPropertyDefinition.createBuilder(owner, "yaml").build();
       IllegalPropertyValueException e = assertThrows(IllegalPropertyValueException.class,
                                                      () -> pd.validateValue("a: [1, 2", null));
       assertTrue(e.getMessageObject().toString().contains("while parsing a flow sequence"), e.getMessage());
@@ -106,7 +106,7 @@ class PropertyDefinitionTest
    @Test
    void visitorsRefusePropertyTypesTheyDoNotHandle()
    {
-      XMLPropertyDefinition pd = (XMLPropertyDefinition) XMLPropertyDefinition.createBuilder(owner, "xml").build();
+      XMLPropertyDefinition pd = XMLPropertyDefinition.createBuilder(owner, "xml").build();
       UnknownPropertyDefinitionException e = assertThrows(UnknownPropertyDefinitionException.class,
                                                           () -> pd.accept(VISITOR, "p"));
       assertTrue(e.getMessage().contains("xml") && e.getMessage().contains(XMLPropertyDefinition.class.getName()),

@@ -1,5 +1,6 @@
 package com.unboundid.messages;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -39,6 +40,6 @@ class MessageCatalogTest
         count++;
       }
     }
-    assertTrue(count == 79, "descriptors: " + count);
+    assertEquals(79, count);
   }
 }
