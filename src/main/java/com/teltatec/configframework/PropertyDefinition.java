@@ -5,7 +5,6 @@ import com.unboundid.common.util.Validator;
 import java.io.Serializable;
 import java.util.Comparator;
 import java.util.EnumSet;
-import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -25,16 +24,9 @@ public abstract class PropertyDefinition<T> implements Comparator<T>, Serializab
    transient AbstractManagedObjectDefinition<?, ?> definition;
 
    private final String name;
-
-   /**
-    * A HashSet, since the deserializer's whitelist has no EnumSet.
-    */
-   private final Set<PropertyOption> options;
-
    private final AdministratorAction adminAction;
    private final DefaultBehaviorProvider<T> defaultBehavior;
    private final PropertyGroup group;
-   private final PropertyValueProcessor propertyValueProcessor;
 
    /**
     * Builds a property definition and registers it with its owner.
@@ -102,14 +94,14 @@ public abstract class PropertyDefinition<T> implements Comparator<T>, Serializab
                                 DefaultBehaviorProvider<T> defaultBehavior, PropertyGroup group,
                                 PropertyValueProcessor propertyValueProcessor)
    {
+      // The options and the value processor are for the subclasses' builders to act on: none of
+      // them is read after construction, so none is kept.
       Validator.ensureNotNull(owner, theClass, name, options, adminAction);
       this.definition = owner;
       this.name = name;
-      this.options = new HashSet<PropertyOption>(options);
       this.adminAction = adminAction;
       this.defaultBehavior = defaultBehavior;
       this.group = group;
-      this.propertyValueProcessor = propertyValueProcessor;
    }
 
    public String getName()
