@@ -83,11 +83,13 @@ public final class ManagedObjectPath<C extends ConfigurationClient, S extends Co
       }
       String[] parts = segment.substring("relation=".length()).split("\\+name=", 2);
       RelationDefinition<?, ?> next = null;
+      // The definition's own relations come before its parents', so the first match wins.
       for (RelationDefinition<?, ?> rd : definition.getAllRelationDefinitions())
       {
          if (rd.getName().equals(parts[0]))
          {
             next = rd;
+            break;
          }
       }
       if (next == null)
