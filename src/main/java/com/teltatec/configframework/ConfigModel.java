@@ -234,11 +234,11 @@ public class ConfigModel<C extends ConfigurationClient, S extends Configuration>
       SearchResultEntry entry = conn.getEntry("cn=config", "ds-cfg-config-model");
       // The attribute holds the model as a gzip-compressed Java serialization stream, which is the
       // format ConfigModelDeserializer reads.
-      byte[] bytes = entry.getAttributeValueBytes("ds-cfg-config-model");
+      byte[] bytes = (entry == null) ? null : entry.getAttributeValueBytes("ds-cfg-config-model");
 
       if (bytes == null)
       {
-         // A missing model attribute is reported as NO_SUCH_ATTRIBUTE.
+         // An unreadable entry or a missing model attribute is reported as NO_SUCH_ATTRIBUTE.
          throw new LDAPException(ResultCode.NO_SUCH_ATTRIBUTE);
         }
       ByteArrayInputStream bis = new ByteArrayInputStream(bytes);

@@ -32,10 +32,11 @@ public class ConfigModelCache
     {
         if (digest != null)
         {
-            if (models.containsKey(digest))
+            ConfigModel cached = models.get(digest);
+            if (cached != null)
             {
                 // Someone beat us to the punch.
-                return models.get(digest);
+                return cached;
             }
             else
             {

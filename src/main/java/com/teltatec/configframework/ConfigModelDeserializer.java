@@ -207,9 +207,10 @@ public class ConfigModelDeserializer
                 if (ridbp.d == null)
                 {
                     String defName = ridbp.getManagedObjectDefinitionName();
-                    // These index properties inherit from the local DB backend definition.
-                    if (defName == null && pd.getName().equals("index-entry-limit") ||
-                            pd.getName().equals("exploded-index-entry-threshold"))
+                    // These index properties inherit from the local DB backend definition when
+                    // the provider names none.
+                    if (defName == null && (pd.getName().equals("index-entry-limit") ||
+                            pd.getName().equals("exploded-index-entry-threshold")))
                     {
                        defName = "local-db-backend";
                     }
