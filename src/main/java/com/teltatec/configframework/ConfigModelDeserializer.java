@@ -204,7 +204,7 @@ public class ConfigModelDeserializer
             if (pd.getDefaultBehaviorProvider() instanceof RelativeInheritedDefaultBehaviorProvider)
             {
                 RelativeInheritedDefaultBehaviorProvider ridbp = (RelativeInheritedDefaultBehaviorProvider)pd.getDefaultBehaviorProvider();
-                if (ridbp.d == null)
+                if (ridbp.definition == null)
                 {
                     String defName = ridbp.getManagedObjectDefinitionName();
                     // These index properties inherit from the local DB backend definition when
@@ -215,7 +215,7 @@ public class ConfigModelDeserializer
                        defName = "local-db-backend";
                     }
                     // A name absent from the map leaves the provider's definition null.
-                    ridbp.d = init.definitions.get(defName);
+                    ridbp.definition = init.definitions.get(defName);
                 }
             }
 

@@ -12,14 +12,14 @@ public final class RelativeInheritedDefaultBehaviorProvider<T> extends DefaultBe
    /**
     * The definition the value is inherited from. Transient: the deserializer restores it by name.
     */
-   transient AbstractManagedObjectDefinition<?, ?> d;
+   transient AbstractManagedObjectDefinition<?, ?> definition;
 
    private final String managedObjectDefinitionName;
 
-   public RelativeInheritedDefaultBehaviorProvider(AbstractManagedObjectDefinition<?, ?> d)
+   public RelativeInheritedDefaultBehaviorProvider(AbstractManagedObjectDefinition<?, ?> definition)
    {
-      this.d = d;
-      this.managedObjectDefinitionName = d.getName();
+      this.definition = definition;
+      this.managedObjectDefinitionName = definition.getName();
    }
 
    public String getManagedObjectDefinitionName()

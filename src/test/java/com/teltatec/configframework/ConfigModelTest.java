@@ -125,7 +125,7 @@ class ConfigModelTest
       assertSame(backend, backend.getPropertyGroups().get(0).definition);
       PropertyDefinition<?> yaml = localDb.getPropertyDefinitions().iterator().next();
       assertSame(localDb, yaml.definition);
-      assertSame(backend, ((RelativeInheritedDefaultBehaviorProvider<?>) yaml.getDefaultBehaviorProvider()).d);
+      assertSame(backend, ((RelativeInheritedDefaultBehaviorProvider<?>) yaml.getDefaultBehaviorProvider()).definition);
       assertSame(index, ((GenericConstraint) index.getAllConstraints().iterator().next()).definition);
 
       InstantiableRelationDefinition<?, ?> backends =
