@@ -73,7 +73,6 @@ public class ConfigModelDeserializer
             }
 
             AbstractManagedObjectDefinition<?,?> root = model.getRoot();
-            init = new InitParams( definitionMap, model );
             // Phase 2: resolve relations reachable from root, recursing into child definitions.
             for (RelationDefinition<?,?> r : root.getAllRelationDefinitions())
             {
@@ -87,9 +86,8 @@ public class ConfigModelDeserializer
                 try { topChild.reinitialize(model); }
                 catch (Exception e) { throw new ConfigException(Message.raw("Error reinitializing child " + topChild), e); }
             }
-            InitParams initParams = new InitParams( definitionMap, model );
-            reinitializeRelations(root, initParams);
-            reinitializeRelations(top, initParams);
+            reinitializeRelations(root, init);
+            reinitializeRelations(top, init);
 
             return model;
         }
