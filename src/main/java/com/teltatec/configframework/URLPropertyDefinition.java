@@ -233,7 +233,7 @@ public final class URLPropertyDefinition extends PropertyDefinition<URI>
                 if (!allowedSchemes.contains(scheme)) {
                     throw new IllegalPropertyValueException(this, value,
                             UBIDAdminMessages.ERR_URL_SCHEME_NOT_ALLOWED.get(value.toString(),
-                                                           String.valueOf(value.getScheme()),
+                                                           value.getScheme(),
                                                            CollectionUtils.listToString(new ArrayList<String>(
                                                                    allowedSchemes), ", ")));
                 }
